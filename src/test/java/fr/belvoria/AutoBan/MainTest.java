@@ -79,4 +79,11 @@ public class MainTest {
 		assertEquals("3", Reader.read("ban1"));
 		assertNull(Reader.read("ban2"));
 	}
+
+	@Test
+	public void readerlgMatchesTheWholeKey() throws Exception {
+		write(CONFIG, "lang: eng\n");
+		write(ENG, "help_ban: Ban\nhelp: Help\n");
+		assertEquals("Help", Readerlg.read("help"));
+	}
 }

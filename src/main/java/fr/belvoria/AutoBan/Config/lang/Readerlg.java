@@ -24,8 +24,8 @@ public class Readerlg {
 			
 			for (int i = 0; i < data.size(); i++) {
 				String entry = data.get(i);
-				// The last matching line wins, and a prefix of a longer key also matches.
-				if (entry.startsWith(vars)) {
+				// The last line starting with the key followed by ": " wins.
+				if (entry.startsWith(vars + ": ")) {
 					get = entry.split(vars + ": ")[1];
 				}
 			}
