@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class Reader {
 	
-	// Returns the value after "key: " on the last line starting with the key, or null
+	// Returns the value after "key: " on the last line starting with the key followed by ": ", or null
 	public static String read(String vars) {
 		String get = null;
 		ArrayList<String> data = new ArrayList<String>();
@@ -19,13 +19,13 @@ public class Reader {
 			while ((line = br.readLine()) != null) {
 				data.add(line);
 			}
+			br.close();
 			
 			for (int i = 0; i < data.size(); i++) {
 				String entry = data.get(i);
-				if (entry.startsWith(vars)) {
-					// Later matches overwrite earlier ones. A line holding just the key, with no
-					// ": ", throws here and ends the scan.
-					get = entry.split(vars + ": ")[1];
+				if (entry.startsWith(vars + ": ")) {
+					// Later matches overwrite earlier ones.
+					get = entry.split(vars + ": ", 2)[1];
 				}
 			}
 		} catch (Exception e) {

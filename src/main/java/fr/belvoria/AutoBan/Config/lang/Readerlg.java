@@ -21,12 +21,13 @@ public class Readerlg {
 			while ((line = br.readLine()) != null) {
 				data.add(line);
 			}
+			br.close();
 			
 			for (int i = 0; i < data.size(); i++) {
 				String entry = data.get(i);
 				// The last line starting with the key followed by ": " wins.
 				if (entry.startsWith(vars + ": ")) {
-					get = entry.split(vars + ": ")[1];
+					get = entry.split(vars + ": ", 2)[1];
 				}
 			}
 		} catch (Exception e) {
