@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class util {
 	public static ArrayList<String> initName = new ArrayList<String>();
 	public static ArrayList<String> initDesc = new ArrayList<String>();
-	public static void createCongigFile() {
+	public static void createConfigFile() {
 		File f = new File("plugins/AutoBan/config.yml");
 		try {
 			File dir = new File("plugins/AutoBan/");
@@ -21,7 +21,7 @@ public class util {
 		}
 	}
 	
-	public static boolean exitFileConf() {
+	public static boolean existsFileConf() {
 		File f = new File("plugins/AutoBan/config.yml");
 		
 		boolean exists = f.exists();
@@ -30,7 +30,7 @@ public class util {
 	
 	public static void initConf() {
 		
-		if (!exitFileConf()) createCongigFile();
+		if (!existsFileConf()) createConfigFile();
 		File f = new File("plugins/AutoBan/config.yml");
 		try {
 			// Opening with append false empties the file before the defaults are written.
@@ -64,8 +64,8 @@ public class util {
 	public static void Startup() {
 		File f = new File("plugins/AutoBan/config.yml");
 		// Defaults are written only when the file is absent. An existing file is never changed.
-		if (!exitFileConf()) {
-			createCongigFile();
+		if (!existsFileConf()) {
+			createConfigFile();
 			initConf();
 		}
 	}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class utilg {
 	public static ArrayList<String> initName = new ArrayList<String>();
 	public static ArrayList<String> initDesc = new ArrayList<String>();
-	public static void createlagFile(String lang) {
+	public static void createLangFile(String lang) {
 		File f = new File("plugins/AutoBan/Lang/" + lang + ".yml");
 		File dir = new File("plugins/AutoBan/Lang");
 		dir.mkdirs();
@@ -22,7 +22,7 @@ public class utilg {
 		}
 	}
 	
-	public static boolean exitFileLang(String lang) {
+	public static boolean existsFileLang(String lang) {
 		File f = new File("plugins/AutoBan/Lang/"+ lang +".yml");
 		
 		boolean exists = f.exists();
@@ -32,7 +32,7 @@ public class utilg {
 	public static void initConf() {
 		// Needs the config's "lang" entry already written. Without it the file is named null.yml.
 		String lang = Reader.read("lang");
-		if (!exitFileLang(lang)) createlagFile(lang);
+		if (!existsFileLang(lang)) createLangFile(lang);
 		File f = new File("plugins/AutoBan/Lang/" + lang +".yml");
 		try {
 			// Append false empties the file, so any edited translations are replaced by the
@@ -83,8 +83,8 @@ public class utilg {
 		String name = Reader.read("lang");
 		File f = new File("plugins/AutoBan/Lang/" + name + ".yml");
 		// Only a missing language file gets defaults. An existing one is left unchanged.
-		if (!exitFileLang(name)) {
-			createlagFile(name);
+		if (!existsFileLang(name)) {
+			createLangFile(name);
 			initConf();
 		}
 		
