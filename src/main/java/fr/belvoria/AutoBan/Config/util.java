@@ -24,8 +24,7 @@ public class util {
 	public static boolean existsFileConf() {
 		File f = new File("plugins/AutoBan/config.yml");
 		
-		boolean exists = f.exists();
-		return exists;
+		return f.exists();
 	}
 	
 	public static void initConf() {
@@ -62,7 +61,6 @@ public class util {
 	}
 	
 	public static void Startup() {
-		File f = new File("plugins/AutoBan/config.yml");
 		// Defaults are written only when the file is absent. An existing file is never changed.
 		if (!existsFileConf()) {
 			createConfigFile();

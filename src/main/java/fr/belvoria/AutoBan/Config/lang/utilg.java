@@ -25,8 +25,7 @@ public class utilg {
 	public static boolean existsFileLang(String lang) {
 		File f = new File("plugins/AutoBan/Lang/"+ lang +".yml");
 		
-		boolean exists = f.exists();
-		return exists;
+		return f.exists();
 	}
 	
 	public static void initConf() {
@@ -81,7 +80,6 @@ public class utilg {
 	
 	public static void Startup() {
 		String name = Reader.read("lang");
-		File f = new File("plugins/AutoBan/Lang/" + name + ".yml");
 		// Only a missing language file gets defaults. An existing one is left unchanged.
 		if (!existsFileLang(name)) {
 			createLangFile(name);
