@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class Reader {
 	
 	// Returns the value after "key: " on the last line starting with the key followed by ": ", or null
-	public static String read(String vars) {
+	public static String read(String key) {
 		String get = null;
 		ArrayList<String> data = new ArrayList<String>();
 		// A missing or unreadable file is only printed, and the method then returns null.
@@ -23,9 +23,9 @@ public class Reader {
 			
 			for (int i = 0; i < data.size(); i++) {
 				String entry = data.get(i);
-				if (entry.startsWith(vars + ": ")) {
+				if (entry.startsWith(key + ": ")) {
 					// Later matches overwrite earlier ones.
-					get = entry.split(vars + ": ", 2)[1];
+					get = entry.split(key + ": ", 2)[1];
 				}
 			}
 		} catch (Exception e) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class Readerlg {
 	// Looks up a key in the language file selected by the "lang" config entry
-	public static String read(String vars) {
+	public static String read(String key) {
 		// If the config has no "lang" entry, this is null and the path becomes "Lang/null.yml".
 		String lang = Reader.read("lang");
 		File f = new File("plugins/AutoBan/Lang/" + lang + ".yml");
@@ -26,8 +26,8 @@ public class Readerlg {
 			for (int i = 0; i < data.size(); i++) {
 				String entry = data.get(i);
 				// The last line starting with the key followed by ": " wins.
-				if (entry.startsWith(vars + ": ")) {
-					get = entry.split(vars + ": ", 2)[1];
+				if (entry.startsWith(key + ": ")) {
+					get = entry.split(key + ": ", 2)[1];
 				}
 			}
 		} catch (Exception e) {
